@@ -1,0 +1,55 @@
+package com.renmeria.sceneservice.mvp.ui.activity.adddevice;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renmeria.sceneservice.R;
+
+/**
+ * Binds the title and the back click.
+ */
+public class NetworkConfigGuideA1Activity_ViewBinding implements Unbinder {
+  private NetworkConfigGuideA1Activity target;
+
+  private View titleLeftLlView;
+
+  @UiThread
+  public NetworkConfigGuideA1Activity_ViewBinding(NetworkConfigGuideA1Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public NetworkConfigGuideA1Activity_ViewBinding(final NetworkConfigGuideA1Activity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleMiddleTv = Utils.findRequiredViewAsType(source, R.id.title_middle_tv, "field 'titleMiddleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title_left_ll, "method 'onViewClicked'");
+    titleLeftLlView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NetworkConfigGuideA1Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleMiddleTv = null;
+
+    titleLeftLlView.setOnClickListener(null);
+    titleLeftLlView = null;
+  }
+}
