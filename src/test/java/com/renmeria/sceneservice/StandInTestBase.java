@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.renmeria.sceneservice.mvp.ui.activity.MainActivity;
 import com.renmeria.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,6 +40,12 @@ public abstract class StandInTestBase {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /** Lets ButterKnife's click debouncer re-arm (it posts to the main looper); a later test's clicks need it. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Launches MainActivity as the launcher (and the README's start command) does. */

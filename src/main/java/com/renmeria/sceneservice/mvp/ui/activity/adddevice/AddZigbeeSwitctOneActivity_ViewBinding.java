@@ -12,12 +12,14 @@ import butterknife.internal.Utils;
 import com.renmeria.sceneservice.R;
 
 /**
- * Binds the title and the back click.
+ * Binds the title and the back and join clicks.
  */
 public class AddZigbeeSwitctOneActivity_ViewBinding implements Unbinder {
   private AddZigbeeSwitctOneActivity target;
 
   private View titleLeftLlView;
+
+  private View btnJoinView;
 
   @UiThread
   public AddZigbeeSwitctOneActivity_ViewBinding(AddZigbeeSwitctOneActivity target) {
@@ -38,6 +40,14 @@ public class AddZigbeeSwitctOneActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.btn_join, "method 'onViewClicked'");
+    btnJoinView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -51,5 +61,7 @@ public class AddZigbeeSwitctOneActivity_ViewBinding implements Unbinder {
 
     titleLeftLlView.setOnClickListener(null);
     titleLeftLlView = null;
+    btnJoinView.setOnClickListener(null);
+    btnJoinView = null;
   }
 }
