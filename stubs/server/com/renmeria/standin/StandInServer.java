@@ -84,6 +84,7 @@ public class StandInServer {
         for (JsonElement r : home.getAsJsonArray("remotes")) {
             r.getAsJsonObject().add("sentKeys", new JsonArray());
         }
+        home.add("scenes", new JsonArray());
         requests.clear();
         learnCount = 0;
     }
@@ -158,6 +159,12 @@ public class StandInServer {
                 return placePage();
             case "GetDeviceStateV2":
                 return deviceState(data);
+            case "BindDeviceV2":
+                return bindDevice(data);
+            case "HostJoinModeV2":
+                return hostJoinMode(data);
+            case "AddSceneV2":
+                return addScene(data);
             default:
                 return fail("未知的操作: " + action);
         }
@@ -248,6 +255,23 @@ public class StandInServer {
 
     // ---- hosts ----
 
+    /** Join mode of host deviceId: it finds one new sub-device of the given type, answered in AddSubDeviceV2's form (not stored). */
+    private JsonObject hostJoinMode(JsonObject data) {
+        JsonObject host = find("devices", "deviceId", str(data, "deviceId"));
+        if (host == null || num(host, "status") != 1) return fail("主机离线");
+        long type = num(data, "type");
+        String sid = "5000" + System.nanoTime();
+        JsonObject dev = new JsonObject();
+        dev.addProperty("type", type);
+        dev.addProperty("title", (type == 2 || type == 10 ? "zigbee插座" : type == 4 ? "窗帘开关" : type == 8 ? "紫外灯" : "zigbee开关") + "L1");
+        dev.addProperty("deviceId", str(host, "deviceId"));
+        dev.addProperty("sid", sid);
+        dev.addProperty("fsid", sid);
+        JsonArray out = new JsonArray();
+        out.add(dev);
+        return ok(out);
+    }
+
     /** Hosts filtered by type and by pid (pid -1 = every place), one page: {list, total}. */
     private JsonObject devicePage(JsonObject data) {
         String type = str(data, "type");
@@ -269,6 +293,20 @@ public class StandInServer {
         out.add("list", list);
         out.addProperty("total", all.size());
         return ok(out);
+    }
+
+    /** Adds deviceId (online) to place pid as deviceName; type from add_device_type: G1 3, A1 100, socket 2, UV lamp 8. */
+    private JsonObject bindDevice(JsonObject data) {
+        if (find("places", "id", str(data, "pid")) == null) return fail("区域不存在");
+        if (find("devices", "deviceId", str(data, "deviceId")) != null) return fail("设备已被绑定");
+        JsonObject dev = new JsonObject();
+        dev.addProperty("deviceId", str(data, "deviceId"));
+        dev.addProperty("deviceName", str(data, "deviceName"));
+        dev.addProperty("type", new int[]{3, 3, 100, 100, 2, 8}[Integer.parseInt(str(data, "type")) - 1]);
+        dev.addProperty("status", 1);
+        dev.addProperty("pid", num(data, "pid"));
+        home.getAsJsonArray("devices").add(dev);
+        return ok(null);
     }
 
     /** pid is "" for an unknown host (not bound). */
@@ -355,11 +393,28 @@ public class StandInServer {
         return removed > 0 ? ok(null) : fail("遥控器不存在");
     }
 
+    // ---- scenes ----
+
+    /** Stores {name, icon, time, commands} as a new scene of home.scenes, with the next id. */
+    private JsonObject addScene(JsonObject data) {
+        JsonObject scene = data.deepCopy();
+        scene.addProperty("id", nextId("scenes", "id"));
+        home.getAsJsonArray("scenes").add(scene);
+        return ok(null);
+    }
+
     // ---- places ----
 
-    /** Without pid: every place; with pid: that place. Place = {id, areaName, devices, subDevices, remoteControl}. */
+    /** Without pid: every place; with pid: that place; pid 0: the whole home as one place. Place = {id, areaName, devices, subDevices, remoteControl}. */
     private JsonObject homeData(JsonObject data) {
         String pid = str(data, "pid");
+        if ("0".equals(pid)) {
+            JsonObject all = new JsonObject();
+            all.addProperty("id", 0);
+            all.addProperty("areaName", str(home, "homeName"));
+            all.add("devices", home.getAsJsonArray("devices").deepCopy());
+            return ok(all);
+        }
         if (pid != null) {
             JsonObject place = find("places", "id", pid);
             return place == null ? fail("区域不存在") : ok(placeData(place));
