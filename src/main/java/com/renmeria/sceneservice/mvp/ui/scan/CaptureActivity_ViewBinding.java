@@ -2,6 +2,7 @@ package com.renmeria.sceneservice.mvp.ui.scan;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import butterknife.internal.Utils;
 import com.renmeria.sceneservice.R;
 
 /**
- * Binds the title and the back click.
+ * Binds the title, the preview surface and the back click.
  */
 public class CaptureActivity_ViewBinding implements Unbinder {
   private CaptureActivity target;
@@ -30,6 +31,7 @@ public class CaptureActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleMiddleTv = Utils.findRequiredViewAsType(source, R.id.title_middle_tv, "field 'titleMiddleTv'", TextView.class);
+    target.svPreview = Utils.findRequiredViewAsType(source, R.id.sv_preview, "field 'svPreview'", SurfaceView.class);
     view = Utils.findRequiredView(source, R.id.title_left_ll, "method 'onViewClicked'");
     titleLeftLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,6 +50,7 @@ public class CaptureActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleMiddleTv = null;
+    target.svPreview = null;
 
     titleLeftLlView.setOnClickListener(null);
     titleLeftLlView = null;

@@ -1,5 +1,6 @@
 package com.renmeria.sceneservice.mvp.ui.activity.adddevice;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,8 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Choice of A1 scene controller model. For now only its title bar.
+ * Choice of A1 scene controller model: one-way (QR scan) or two-way (AP-mode WiFi setup). Started
+ * with a scanned device_id, the one-way choice connects that device at once.
  */
 public class A1SelectActivity extends BaseActivity {
 
@@ -41,9 +43,19 @@ public class A1SelectActivity extends BaseActivity {
         mImmersionBar.titleBar(R.id.include).init();
     }
 
-    @OnClick({R.id.title_left_ll})
+    @OnClick({R.id.tv_a1_one, R.id.tv_a1_two, R.id.title_left_ll})
     public void onViewClicked(View view) {
+        String deviceId = getIntent().getStringExtra("device_id");
         switch (view.getId()) {
+            case R.id.tv_a1_one:
+                if (deviceId != null)
+                    startActivity(new Intent(this, ConnectA1_1_DeviceActivity.class).putExtra("device_id", deviceId));
+                else
+                    startActivity(new Intent(this, ConnectTipsActivity.class).putExtra("add_device_type", ConnectTipsActivity.ADD_DEVICE_A1_1));
+                break;
+            case R.id.tv_a1_two:
+                startActivity(new Intent(this, ConnectTipsActivity.class).putExtra("add_device_type", ConnectTipsActivity.ADD_DEVICE_A1_2));
+                break;
             case R.id.title_left_ll:
                 finish();
                 break;

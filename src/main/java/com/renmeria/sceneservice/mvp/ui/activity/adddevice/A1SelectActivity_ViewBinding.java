@@ -12,10 +12,14 @@ import butterknife.internal.Utils;
 import com.renmeria.sceneservice.R;
 
 /**
- * Binds the title and the back click.
+ * Binds the title and the one-way / two-way / back clicks.
  */
 public class A1SelectActivity_ViewBinding implements Unbinder {
   private A1SelectActivity target;
+
+  private View tvA1OneView;
+
+  private View tvA1TwoView;
 
   private View titleLeftLlView;
 
@@ -30,6 +34,22 @@ public class A1SelectActivity_ViewBinding implements Unbinder {
 
     View view;
     target.titleMiddleTv = Utils.findRequiredViewAsType(source, R.id.title_middle_tv, "field 'titleMiddleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_a1_one, "method 'onViewClicked'");
+    tvA1OneView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_a1_two, "method 'onViewClicked'");
+    tvA1TwoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.title_left_ll, "method 'onViewClicked'");
     titleLeftLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,6 +69,10 @@ public class A1SelectActivity_ViewBinding implements Unbinder {
 
     target.titleMiddleTv = null;
 
+    tvA1OneView.setOnClickListener(null);
+    tvA1OneView = null;
+    tvA1TwoView.setOnClickListener(null);
+    tvA1TwoView = null;
     titleLeftLlView.setOnClickListener(null);
     titleLeftLlView = null;
   }

@@ -13,12 +13,14 @@ import butterknife.internal.Utils;
 import com.renmeria.sceneservice.R;
 
 /**
- * Binds the title, the device type list and the back click.
+ * Binds the title, the device type list, the back click and the scan button (openCamera).
  */
 public class AddDeviceActivity_ViewBinding implements Unbinder {
   private AddDeviceActivity target;
 
   private View titleLeftLlView;
+
+  private View titleRightTvView;
 
   @UiThread
   public AddDeviceActivity_ViewBinding(AddDeviceActivity target) {
@@ -40,6 +42,14 @@ public class AddDeviceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.title_right_tv, "method 'openCamera'");
+    titleRightTvView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.openCamera();
+      }
+    });
   }
 
   @Override
@@ -54,5 +64,7 @@ public class AddDeviceActivity_ViewBinding implements Unbinder {
 
     titleLeftLlView.setOnClickListener(null);
     titleLeftLlView = null;
+    titleRightTvView.setOnClickListener(null);
+    titleRightTvView = null;
   }
 }
