@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.renmeria.sceneservice.R;
 import com.renmeria.sceneservice.awbean.AWArea;
+import com.renmeria.sceneservice.awbean.AWDevice;
 import com.renmeria.sceneservice.awbean.AWEvent;
 import com.renmeria.sceneservice.awbean.AWSubDevType;
 import com.renmeria.sceneservice.awbean.AWSubDevices;
@@ -43,7 +44,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Home: every place with its sub-devices and remotes. Reloads on AWEvent.UpdateData and on coming
+ * Home: every place with its hosts, sub-devices and remotes. Reloads on AWEvent.UpdateData and on coming
  * back from another screen (the add flows close down to it).
  */
 public class MainActivity extends BaseActivity {
@@ -124,6 +125,11 @@ public class MainActivity extends BaseActivity {
             TextView name = (TextView) inflater.inflate(R.layout.item_home_area, llHome, false);
             name.setText(area.areaName);
             llHome.addView(name);
+            for (AWDevice host : area.devices) {
+                TextView hostName = new TextView(this);
+                hostName.setText(host.deviceName + (host.status == 1 ? "" : "（离线）"));
+                llHome.addView(hostName);
+            }
             GridLayout grid = new GridLayout(this);
             grid.setColumnCount(4);
             llHome.addView(grid);

@@ -17,12 +17,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.renmeria.sceneservice.R;
 import com.renmeria.sceneservice.StandInTestBase;
-import com.renmeria.sceneservice.awbean.AWArea;
-import com.renmeria.sceneservice.awbean.AWDevice;
-import com.renmeria.sceneservice.di.module.entity.WrapperRspEntity;
 import com.renmeria.sceneservice.mvp.ui.activity.MainActivity;
 import com.renmeria.sceneservice.mvp.ui.scan.CaptureActivity;
-import com.renmeria.sceneservice.utils.SPUtils;
 import com.renmeria.standin.ApDeviceStandIn;
 import com.renmeria.standin.G1HostStandIn;
 
@@ -74,7 +70,7 @@ public class HostSetupTest extends StandInTestBase {
             g1.stop();
         }
         assertTrue(tips.isFinishing() && !main.isFinishing());
-        waitUntil(() -> hostsOf(2).contains("g1-wired 书房主机"));
+        waitUntil(() -> homeShows("书房主机"));
     }
 
     @Test
@@ -249,15 +245,11 @@ public class HostSetupTest extends StandInTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** "deviceId deviceName" of each host of place pid, from the home's reloaded cache. */
-    @SuppressWarnings("unchecked")
-    private static String hostsOf(long pid) {
-        StringBuilder out = new StringBuilder();
-        WrapperRspEntity<AWArea> area = (WrapperRspEntity<AWArea>) SPUtils.getObj("AppHomeData" + pid);
-        for (AWDevice d : area == null ? new java.util.ArrayList<AWDevice>() : area.data.devices) {
-            out.append(d.deviceId).append(' ').append(d.deviceName).append(';');
-        }
-        return out.toString();
+    /** Whether the home on screen shows this text (the home reloads when the flow closes down to it). */
+    private boolean homeShows(String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     /** Server-side types of the bound devices whose id starts with prefix. */
