@@ -3,6 +3,7 @@ package com.renmeria.sceneservice.roomdb;
 import android.arch.persistence.room.Database;
 import android.arch.persistence.room.Room;
 import android.arch.persistence.room.RoomDatabase;
+import android.content.Context;
 
 import com.renmeria.sceneservice.app.AppContext;
 import com.renmeria.sceneservice.roomdb.dao.RemoteTipDao;
@@ -15,10 +16,13 @@ import com.renmeria.sceneservice.roomdb.entitys.RemoteTipEntity;
 public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase instance;
+    private static Context context;
 
+    /** Built again for a new application object (Robolectric makes one, with empty data, per test). */
     public static synchronized AppDatabase getInstance() {
-        if (instance == null) {
-            instance = Room.databaseBuilder(AppContext.getContext(), AppDatabase.class, "sceneservice.db")
+        if (instance == null || context != AppContext.getContext()) {
+            context = AppContext.getContext();
+            instance = Room.databaseBuilder(context, AppDatabase.class, "sceneservice.db")
                     .build();
         }
         return instance;
