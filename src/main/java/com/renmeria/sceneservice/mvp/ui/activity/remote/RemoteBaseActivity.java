@@ -108,9 +108,9 @@ public abstract class RemoteBaseActivity<P extends IPresenter> extends BaseActiv
         setMyLearnDismissListener(dialog -> {
             compositeDisposable.clear();
         });
-        RemoteControlBiz.diyLearn(device_id)
+        compositeDisposable.add(RemoteControlBiz.diyLearn(device_id)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
-                .subscribe(this::diyResult, this::onDiyError);
+                .subscribe(this::diyResult, this::onDiyError));
     }
 
     private void diyResult(WrapperRspEntity<DivLearnResultBean> result) {

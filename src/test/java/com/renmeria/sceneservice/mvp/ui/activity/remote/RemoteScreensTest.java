@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -220,6 +221,18 @@ public class RemoteScreensTest extends StandInTestBase {
         waitForDialog(LearnSuccessTipDialog.class);
         assertEquals("IR-00807d3a50b2c4-2", remoteJson(5).getAsJsonObject("keys").get("1").getAsString());
         assertEquals(3, requests("DiyLearnV2").size());
+    }
+
+    @Test
+    public void closingTheWaitDialogCancelsTheLearn() {
+        Activity tv = open(false, 1);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        learn(tv, R.id.yk_tv_5);
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        io.triggerActions();
+        assertTrue(requests("DiyLearnV2").isEmpty());
     }
 
     @Test
