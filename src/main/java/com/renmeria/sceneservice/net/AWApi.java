@@ -82,10 +82,6 @@ public class AWApi {
         @POST(PATH)
         Observable<WrapperRspEntity<Object>> sendOrder(@Body RequestBody body);
 
-        /** AppHomeData {} : every place with its hosts, sub-devices and remotes. */
-        @POST(PATH)
-        Observable<WrapperRspEntity<ArrayList<AWArea>>> getHomeData(@Body RequestBody body);
-
         /** AppHomeData {pid} : one place. */
         @POST(PATH)
         Observable<WrapperRspEntity<AWArea>> getPlaceHomeData(@Body RequestBody body);
