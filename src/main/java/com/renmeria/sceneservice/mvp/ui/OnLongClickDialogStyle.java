@@ -186,14 +186,13 @@ public class OnLongClickDialogStyle {
         String s = AWSubDevType.formType(dev.subDevType).getStringType(context);
         delDialog.setTitle("确定删除“" + dev.subDevName + "”" + s + "?");
         if (devices != null && devices.size() != 0) {
-            StringBuilder sb = new StringBuilder(context.getString(R.string.if_del_subdev)).append("\n");
+            StringBuilder sb = new StringBuilder(context.getString(R.string.if_del_subdev, s)).append("\n");
             for (int i = 0; i < devices.size(); i++) {
                 if (devices.get(i).sid.equals(dev.sid)) continue;
                 sb.append("“").append(devices.get(i).subDevName).append("”").append("\n");
             }
-            // The resource text is used as a format template, with the type name s as its
-            // argument.
-            delDialog.setMessage(String.format(sb.toString(), s));
+            // Only the resource text is a format template, with the type name s as its argument.
+            delDialog.setMessage(sb.toString());
         }
         delDialog.setSureOnclickListener(context.getString(R.string.confirm), () -> {
             StringBuilder sids = new StringBuilder();
@@ -211,7 +210,7 @@ public class OnLongClickDialogStyle {
                     .compose(RxBus.subOnMain()).subscribe(entityWrapperRspEntity -> {
                 if (entityWrapperRspEntity.isOk())
                     RxBus.get().send(new AWEvent.UpdateData());
-            });
+            }, HttpGenericOnError::onError);
 
             delDialog.dismiss();
         });
@@ -242,7 +241,7 @@ public class OnLongClickDialogStyle {
                             SLog.i(entityWrapperRspEntity.toString());
                             // UpdateData is broadcast whatever the reply status is.
                             RxBus.get().send(new AWEvent.UpdateData());
-                        });
+                        }, HttpGenericOnError::onError);
                 delDialog.dismiss();
             });
             delDialog.show();

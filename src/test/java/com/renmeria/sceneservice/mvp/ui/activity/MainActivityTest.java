@@ -22,12 +22,14 @@ import com.renmeria.sceneservice.mvp.ui.activity.remote.UVActivity;
 import com.renmeria.sceneservice.mvp.ui.widget.EditSubDevDialog;
 import com.renmeria.sceneservice.mvp.ui.widget.MyDialog;
 import com.renmeria.sceneservice.utils.SPUtils;
+import com.renmeria.standin.StandInServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -234,6 +236,38 @@ public class MainActivityTest extends StandInTestBase {
         assertNull(item(activity, "客厅主灯"));
         assertNull(subDevice("4600001002"));
         assertTrue(item(activity, "客厅插座") != null);
+    }
+
+    @Test
+    public void aPercentSignInAKeysNameIsShownAndAllKeysAreDeleted() {
+        subDevice("4600001002").addProperty("subDevName", "筒灯100%");
+        MainActivity activity = home();
+
+        menu(activity, "客厅主灯", R.id.tv_del);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MyDialog);
+        String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString();
+        assertEquals("删除该开关将同时删除以下设备：\n“筒灯100%”\n“客厅灯带”\n", message);
+        confirm();
+        waitUntil(() -> item(activity, "客厅灯带") == null);
+        assertEquals("4600001001,4600001002,4600001003", requests("DeleteSubDeviceV2").get(0).get("sids").getAsString());
+    }
+
+    @Test
+    public void deletesThatFailOnTheNetworkShowTheErrorAndKeepTheItems() throws IOException {
+        MainActivity activity = home();
+        server.stop();
+        try {
+            menu(activity, "客厅窗帘", R.id.tv_del);
+            confirm();
+            waitUntil(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            menu(activity, "客厅风扇", R.id.tv_del);
+            confirm();
+            waitUntil(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server = StandInServer.start(18080);
+        }
+        assertTrue(item(activity, "客厅窗帘") != null && item(activity, "客厅风扇") != null);
     }
 
     @Test
