@@ -36,6 +36,7 @@ import com.renmeria.sceneservice.mvp.ui.activity.remote.TVActivity;
 import com.renmeria.sceneservice.mvp.ui.activity.remote.TvBoxActivity;
 import com.renmeria.sceneservice.mvp.ui.activity.remote.VoiceActivity;
 import com.renmeria.sceneservice.mvp.ui.adapter.AddRemoteAdapter;
+import com.renmeria.sceneservice.utils.HttpGenericOnError;
 import com.renmeria.sceneservice.utils.ToastUtill;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -93,6 +94,10 @@ public class AddRemoteActivity extends BaseActivity<AddRemotePresenter>  impleme
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            selectRemoteControl = (RemoteControl) savedInstanceState.getSerializable("selectRemoteControl");
+            selectArea = (AreaBean) savedInstanceState.getSerializable("selectArea");
+        }
         initBar();
         initRecyclerView();
     }
@@ -155,6 +160,7 @@ public class AddRemoteActivity extends BaseActivity<AddRemotePresenter>  impleme
             public void onError(Throwable e) {
                 if (mPresenter != null) {
                     bsHideLoading();
+                    HttpGenericOnError.onError(e);
                 }
             }
         });
@@ -290,6 +296,13 @@ public class AddRemoteActivity extends BaseActivity<AddRemotePresenter>  impleme
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("selectRemoteControl", selectRemoteControl);
+        outState.putSerializable("selectArea", selectArea);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 74565 with non-null data counts as a chosen command. Any other result
@@ -297,7 +310,7 @@ public class AddRemoteActivity extends BaseActivity<AddRemotePresenter>  impleme
         if (requestCode == SKIP_TO_CTRL && 74565 == resultCode && data != null) {
             String command = data.getStringExtra("command");
             // This relies on selectRemoteControl and selectArea set by the click that opened the
-            // control page.
+            // control page, kept across recreation by onSaveInstanceState.
             long areaId = selectRemoteControl.getPlace_id();
             String keyName = data.getStringExtra("keyName");
             Log.i("jdoe", "AddControlActivity: command" + command);

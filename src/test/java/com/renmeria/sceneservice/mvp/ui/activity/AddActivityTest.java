@@ -20,6 +20,7 @@ import com.renmeria.sceneservice.mvp.ui.activity.remote.TVActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +117,21 @@ public class AddActivityTest extends StandInTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertTrue(shadowOf(picker).getResultIntent().getBooleanExtra("doNothing", false));
         handBack(picker, add);
+        assertEquals("客厅  客厅电视  电源", ((TextView) row(0)).getText().toString());
+    }
+
+    @Test
+    public void aPickerRecreatedWhileItsRemoteIsOpenStillHandsBackTheKey() {
+        tap(add.addRemote);
+        ActivityController<AddRemoteActivity> picker = Robolectric.buildActivity(AddRemoteActivity.class,
+                shadowOf(add).getNextStartedActivityForResult().intent).setup();
+        waitUntil(() -> picker.get().remoteList.getAdapter().getItemCount() > 0);
+        Activity tv = openRemote(picker.get(), 0, TVActivity.class);
+        tap(tv.findViewById(R.id.yk_tv_1));
+        picker.recreate();
+
+        handBack(tv, picker.get());
+        handBack(picker.get(), add);
         assertEquals("客厅  客厅电视  电源", ((TextView) row(0)).getText().toString());
     }
 
