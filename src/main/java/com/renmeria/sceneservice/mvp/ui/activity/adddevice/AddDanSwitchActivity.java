@@ -29,6 +29,8 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ActivityCollector;
 import com.superlog.SLog;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -215,6 +217,7 @@ public class AddDanSwitchActivity extends BaseActivity {
         AWApi.getAPI().
                 sendOrder(MyRequestBody.create(bodyEntity))
                 .compose(RxBus.subOnMain())
+                .compose(RxLifecycle.bindUntilEvent(provideLifecycleSubject(), ActivityEvent.DESTROY))
                 .subscribe(new RxJavaObserver<WrapperRspEntity<Object>>() {
                     @Override
                     public void onNext(WrapperRspEntity<Object> entity) {

@@ -30,6 +30,8 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ActivityCollector;
 import com.superlog.SLog;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -91,7 +93,7 @@ public class AddDeviceByCommonRegisterActivity extends BaseActivity {
         }
         // Host chooser. It cannot be dismissed by touching outside, and only rows with status 1
         // select a host and close it.
-        CustomDialog dialog = new CustomDialog(this, R.layout.dialog_select_host);
+        dialog = new CustomDialog(this, R.layout.dialog_select_host);
         dialog.setCanceledOnTouchOutside(false);
         ListView lv = dialog.findViewById(R.id.lv_host);
         // Cached home data for the device's pid. If its data is null, the chooser opens with an
@@ -112,7 +114,6 @@ public class AddDeviceByCommonRegisterActivity extends BaseActivity {
             }
         });
         dialog.show();
-        deviceId = "00807d3a50b13b";
     }
 
     @Override
@@ -197,6 +198,7 @@ public class AddDeviceByCommonRegisterActivity extends BaseActivity {
         AddDeviceByCommonRegisterActivity activity = this;
         AWApi.getAPI().sendOrder(MyRequestBody.create(bodyEntity))
                 .compose(RxBus.subOnMain())//订阅的线程调度，网络请求运行在子线程
+                .compose(RxLifecycle.bindUntilEvent(provideLifecycleSubject(), ActivityEvent.DESTROY))
                 .subscribe(new RxJavaObserver<WrapperRspEntity<Object>>() {
                     @Override
                     public void onNext(WrapperRspEntity<Object> entity) {

@@ -1,6 +1,7 @@
 package com.renmeria.sceneservice.mvp.ui.activity.adddevice;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -133,6 +134,17 @@ public class AddDeviceFlowTest extends StandInTestBase {
         ListView hosts = chooseHost(1);
         assertFalse(hosts.getAdapter().getView(1, null, hosts).isEnabled());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void registeringWithoutAChosenHostAsksForOneAgain() {
+        Activity screen = open(addDevice(), R.id.rv_device_type, 5);
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.onBackPressed();
+
+        screen.findViewById(R.id.btn_register).performClick();
+        assertTrue(chooser.isShowing());
+        assertEquals(0, requests("SubDeviceSendCmdV2").size());
     }
 
     @Test
