@@ -35,12 +35,11 @@ public class SubDevItemStyle {
                     .subscribe(entityWrapperRspEntity -> {
                         if (!entityWrapperRspEntity.isOk()) {
                             ToastUtill.showToast(entityWrapperRspEntity.msg);
-                            // Reverts to the status captured when the item was bound. dev is never
-                            // updated on success, so a later failure restores that bound value.
-                            view.setState(dev.subDevStatus);
+                            // Reverts to the state before this toggle, the opposite of isChecked.
+                            view.setState(isChecked ? DevItem.STATE_OFF : DevItem.STATE_ON);
                         }
                     }, throwable -> {
-                        view.setState(dev.subDevStatus);
+                        view.setState(isChecked ? DevItem.STATE_OFF : DevItem.STATE_ON);
                         HttpGenericOnError.onError(throwable);
                     });
         });

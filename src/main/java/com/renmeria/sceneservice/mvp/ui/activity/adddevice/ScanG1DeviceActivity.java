@@ -119,6 +119,7 @@ public class ScanG1DeviceActivity extends AppCompatActivity implements
         if (!disposable.isDisposed()) {
             disposable.dispose();
         }
+        disposable30s.dispose();
         udpClient.stopListener();
     }
 

@@ -74,7 +74,7 @@ public class ProjectorActivity extends RemoteBaseActivity {
                 AnimatorUtil.slideUp(numberRoot);
                 break;
             case R.id.iv_main:
-                numberRoot.setVisibility(View.GONE);
+                // slideDown hides the panel once it has slid out.
                 AnimatorUtil.slideDown(numberRoot);
                 break;
             default:
