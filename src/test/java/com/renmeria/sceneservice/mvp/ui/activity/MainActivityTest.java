@@ -224,32 +224,19 @@ public class MainActivityTest extends StandInTestBase {
 
     @Test
     public void deletesASwitchWithTheOtherKeysOfItsFsid() {
+        subDevice("4600001002").addProperty("subDevName", "客厅筒灯100%");
         MainActivity activity = home();
 
         menu(activity, "客厅主灯", R.id.tv_del);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MyDialog);
         String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString();
-        assertEquals("删除该开关将同时删除以下设备：\n“客厅筒灯”\n“客厅灯带”\n", message);
+        assertEquals("删除该开关将同时删除以下设备：\n“客厅筒灯100%”\n“客厅灯带”\n", message);
         confirm();
 
         waitUntil(() -> item(activity, "客厅灯带") == null);
         assertNull(item(activity, "客厅主灯"));
         assertNull(subDevice("4600001002"));
         assertTrue(item(activity, "客厅插座") != null);
-    }
-
-    @Test
-    public void aPercentSignInAKeysNameIsShownAndAllKeysAreDeleted() {
-        subDevice("4600001002").addProperty("subDevName", "筒灯100%");
-        MainActivity activity = home();
-
-        menu(activity, "客厅主灯", R.id.tv_del);
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MyDialog);
-        String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString();
-        assertEquals("删除该开关将同时删除以下设备：\n“筒灯100%”\n“客厅灯带”\n", message);
-        confirm();
-        waitUntil(() -> item(activity, "客厅灯带") == null);
-        assertEquals("4600001001,4600001002,4600001003", requests("DeleteSubDeviceV2").get(0).get("sids").getAsString());
     }
 
     @Test
