@@ -21,9 +21,9 @@ import com.renmeria.sceneservice.R;
 public class Add433SwitchTwoActivity_ViewBinding implements Unbinder {
   private Add433SwitchTwoActivity target;
 
-  private View view2131755586;
+  private View titleLeftLlView;
 
-  private View view2131755222;
+  private View btnAddSwitchView;
 
   @UiThread
   public Add433SwitchTwoActivity_ViewBinding(Add433SwitchTwoActivity target) {
@@ -48,7 +48,7 @@ public class Add433SwitchTwoActivity_ViewBinding implements Unbinder {
     target.tvSwitchName = Utils.findRequiredViewAsType(source, R.id.tv_switch_name, "field 'tvSwitchName'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_device, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.title_left_ll, "method 'onViewClicked'");
-    view2131755586 = view;
+    titleLeftLlView = view;
     // ButterKnife's debouncing listener ignores further clicks until the current one is handled,
     // so a double tap does not call onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class Add433SwitchTwoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_add_switch, "method 'onViewClicked'");
-    view2131755222 = view;
+    btnAddSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,9 +85,9 @@ public class Add433SwitchTwoActivity_ViewBinding implements Unbinder {
     target.tvSwitchName = null;
     target.recyclerView = null;
 
-    view2131755586.setOnClickListener(null);
-    view2131755586 = null;
-    view2131755222.setOnClickListener(null);
-    view2131755222 = null;
+    titleLeftLlView.setOnClickListener(null);
+    titleLeftLlView = null;
+    btnAddSwitchView.setOnClickListener(null);
+    btnAddSwitchView = null;
   }
 }

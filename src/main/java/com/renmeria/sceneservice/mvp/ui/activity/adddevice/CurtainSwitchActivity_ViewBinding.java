@@ -18,7 +18,7 @@ import com.renmeria.sceneservice.R;
 public class CurtainSwitchActivity_ViewBinding implements Unbinder {
   private CurtainSwitchActivity target;
 
-  private View view7f0c0131;
+  private View titleLeftLlView;
 
   @UiThread
   public CurtainSwitchActivity_ViewBinding(CurtainSwitchActivity target) {
@@ -34,7 +34,7 @@ public class CurtainSwitchActivity_ViewBinding implements Unbinder {
     target.rvSmartSwitch = Utils.findRequiredViewAsType(source, R.id.rv_smart_switch, "field 'rvSmartSwitch'", RecyclerView.class);
     // A layout without title_left_ll makes binding throw immediately.
     view = Utils.findRequiredView(source, R.id.title_left_ll, "method 'onViewClicked'");
-    view7f0c0131 = view;
+    titleLeftLlView = view;
     // The debouncing listener drops rapid repeat taps, so finish is not triggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class CurtainSwitchActivity_ViewBinding implements Unbinder {
     target.titleMiddleTv = null;
     target.rvSmartSwitch = null;
 
-    view7f0c0131.setOnClickListener(null);
-    view7f0c0131 = null;
+    titleLeftLlView.setOnClickListener(null);
+    titleLeftLlView = null;
   }
 }

@@ -19,97 +19,97 @@ import com.renmeria.sceneservice.R;
 public class DvdActivity_ViewBinding implements Unbinder {
   private DvdActivity target;
 
-  private View view2131755586;
+  private View titleLeftLlView;
 
-  private View view2131755732;
+  private View tvNormalLeftSwitchView;
 
-  private View view2131755734;
+  private View tvNormalRightSwitchView;
 
-  private View view2131755751;
+  private View tvMenuLeftSwitchView;
 
-  private View view2131755752;
+  private View tvMenuRightSwitchView;
 
-  private View view2131755773;
+  private View tvNumLeftSwitchView;
 
-  private View view2131755774;
+  private View tvNumRightSwitchView;
 
-  private View view2131755729;
+  private View ykDvd1View;
 
-  private View view2131755731;
+  private View ykDvd2View;
 
-  private View view2131755733;
+  private View ykDvd3View;
 
-  private View view2131755730;
+  private View ykDvd4View;
 
-  private View view2131755736;
+  private View ykDvd5View;
 
-  private View view2131755740;
+  private View ykDvd6View;
 
-  private View view2131755737;
+  private View ykDvd7View;
 
-  private View view2131755739;
+  private View ykDvd8View;
 
-  private View view2131755738;
+  private View ykDvd9View;
 
-  private View view2131755744;
+  private View ykDvd10View;
 
-  private View view2131755741;
+  private View ykDvd12View;
 
-  private View view2131755742;
+  private View ykDvd13View;
 
-  private View view2131755743;
+  private View ykDvd14View;
 
-  private View view2131755745;
+  private View ykDvd15View;
 
-  private View view2131755746;
+  private View ykDvd16View;
 
-  private View view2131755747;
+  private View ykDvd17View;
 
-  private View view2131755753;
+  private View ykDvd18View;
 
-  private View view2131755748;
+  private View ykDvd19View;
 
-  private View view2131755749;
+  private View ykDvd20View;
 
-  private View view2131755754;
+  private View ykDvd21View;
 
-  private View view2131755750;
+  private View ykDvd22View;
 
-  private View view2131755755;
+  private View ykDvd23View;
 
-  private View view2131755756;
+  private View ykDvd24View;
 
-  private View view2131755757;
+  private View ykDvd25View;
 
-  private View view2131755758;
+  private View ykDvd26View;
 
-  private View view2131755759;
+  private View ykDvd27View;
 
-  private View view2131755760;
+  private View ykDvd28View;
 
-  private View view2131755761;
+  private View ykDvd29View;
 
-  private View view2131755762;
+  private View ykDvd30View;
 
-  private View view2131755763;
+  private View ykDvd31View;
 
-  private View view2131755764;
+  private View ykDvd32View;
 
-  private View view2131755765;
+  private View ykDvd33View;
 
-  private View view2131755766;
+  private View ykDvd34View;
 
-  private View view2131755767;
+  private View ykDvd35View;
 
-  private View view2131755768;
+  private View ykDvd36View;
 
-  private View view2131755769;
+  private View ykDvd37View;
 
-  private View view2131755770;
+  private View ykDvd38View;
 
-  private View view2131755771;
+  private View ykDvd39View;
 
-  private View view2131755772;
+  private View ykDvd40View;
 
   /**
    * Both constructors touch views and set listeners, so they must run on the main thread.
@@ -138,7 +138,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
     // Seven different views all call onViewClicked, so that method has to tell them apart by the
     // view it receives.
     view = Utils.findRequiredView(source, R.id.title_left_ll, "method 'onViewClicked'");
-    view2131755586 = view;
+    titleLeftLlView = view;
     // ButterKnife's DebouncingOnClickListener shares one enabled flag across all its instances and
     // re-enables it on the next main-thread post. A fast second tap on any of these seven views,
     // even a different one, is dropped.
@@ -149,7 +149,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_normal_left_switch, "method 'onViewClicked'");
-    view2131755732 = view;
+    tvNormalLeftSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -157,7 +157,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_normal_right_switch, "method 'onViewClicked'");
-    view2131755734 = view;
+    tvNormalRightSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -165,7 +165,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_menu_left_switch, "method 'onViewClicked'");
-    view2131755751 = view;
+    tvMenuLeftSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -173,7 +173,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_menu_right_switch, "method 'onViewClicked'");
-    view2131755752 = view;
+    tvMenuRightSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -181,7 +181,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_num_left_switch, "method 'onViewClicked'");
-    view2131755773 = view;
+    tvNumLeftSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -189,7 +189,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_num_right_switch, "method 'onViewClicked'");
-    view2131755774 = view;
+    tvNumRightSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -199,7 +199,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
     // Every yk_dvd_* view shares sayGetOffMe, so the handler must tell keys apart from the view it
     // is given.
     view = Utils.findRequiredView(source, R.id.yk_dvd_1, "method 'sayGetOffMe'");
-    view2131755729 = view;
+    ykDvd1View = view;
     // Long-clicks are not debounced. The boolean from sayGetOffMe goes back to the framework: true
     // consumes the press, so no click is performed after it.
     view.setOnLongClickListener(new View.OnLongClickListener() {
@@ -209,7 +209,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_2, "method 'sayGetOffMe'");
-    view2131755731 = view;
+    ykDvd2View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -217,7 +217,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_3, "method 'sayGetOffMe'");
-    view2131755733 = view;
+    ykDvd3View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -225,7 +225,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_4, "method 'sayGetOffMe'");
-    view2131755730 = view;
+    ykDvd4View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -233,7 +233,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_5, "method 'sayGetOffMe'");
-    view2131755736 = view;
+    ykDvd5View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -241,7 +241,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_6, "method 'sayGetOffMe'");
-    view2131755740 = view;
+    ykDvd6View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -249,7 +249,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_7, "method 'sayGetOffMe'");
-    view2131755737 = view;
+    ykDvd7View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -257,7 +257,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_8, "method 'sayGetOffMe'");
-    view2131755739 = view;
+    ykDvd8View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -265,7 +265,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_9, "method 'sayGetOffMe'");
-    view2131755738 = view;
+    ykDvd9View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -273,7 +273,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_10, "method 'sayGetOffMe'");
-    view2131755744 = view;
+    ykDvd10View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -283,7 +283,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
     // The lookup goes from yk_dvd_10 to yk_dvd_12. No view with id yk_dvd_11 gets a long-click
     // handler from this binding.
     view = Utils.findRequiredView(source, R.id.yk_dvd_12, "method 'sayGetOffMe'");
-    view2131755741 = view;
+    ykDvd12View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -291,7 +291,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_13, "method 'sayGetOffMe'");
-    view2131755742 = view;
+    ykDvd13View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -299,7 +299,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_14, "method 'sayGetOffMe'");
-    view2131755743 = view;
+    ykDvd14View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -307,7 +307,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_15, "method 'sayGetOffMe'");
-    view2131755745 = view;
+    ykDvd15View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -315,7 +315,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_16, "method 'sayGetOffMe'");
-    view2131755746 = view;
+    ykDvd16View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -323,7 +323,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_17, "method 'sayGetOffMe'");
-    view2131755747 = view;
+    ykDvd17View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -331,7 +331,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_18, "method 'sayGetOffMe'");
-    view2131755753 = view;
+    ykDvd18View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -339,7 +339,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_19, "method 'sayGetOffMe'");
-    view2131755748 = view;
+    ykDvd19View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -347,7 +347,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_20, "method 'sayGetOffMe'");
-    view2131755749 = view;
+    ykDvd20View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -355,7 +355,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_21, "method 'sayGetOffMe'");
-    view2131755754 = view;
+    ykDvd21View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -363,7 +363,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_22, "method 'sayGetOffMe'");
-    view2131755750 = view;
+    ykDvd22View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -371,7 +371,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_23, "method 'sayGetOffMe'");
-    view2131755755 = view;
+    ykDvd23View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -379,7 +379,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_24, "method 'sayGetOffMe'");
-    view2131755756 = view;
+    ykDvd24View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -387,7 +387,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_25, "method 'sayGetOffMe'");
-    view2131755757 = view;
+    ykDvd25View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -395,7 +395,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_26, "method 'sayGetOffMe'");
-    view2131755758 = view;
+    ykDvd26View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -403,7 +403,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_27, "method 'sayGetOffMe'");
-    view2131755759 = view;
+    ykDvd27View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -411,7 +411,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_28, "method 'sayGetOffMe'");
-    view2131755760 = view;
+    ykDvd28View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -419,7 +419,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_29, "method 'sayGetOffMe'");
-    view2131755761 = view;
+    ykDvd29View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -427,7 +427,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_30, "method 'sayGetOffMe'");
-    view2131755762 = view;
+    ykDvd30View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -435,7 +435,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_31, "method 'sayGetOffMe'");
-    view2131755763 = view;
+    ykDvd31View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -443,7 +443,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_32, "method 'sayGetOffMe'");
-    view2131755764 = view;
+    ykDvd32View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -451,7 +451,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_33, "method 'sayGetOffMe'");
-    view2131755765 = view;
+    ykDvd33View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -459,7 +459,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_34, "method 'sayGetOffMe'");
-    view2131755766 = view;
+    ykDvd34View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -467,7 +467,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_35, "method 'sayGetOffMe'");
-    view2131755767 = view;
+    ykDvd35View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -475,7 +475,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_36, "method 'sayGetOffMe'");
-    view2131755768 = view;
+    ykDvd36View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -483,7 +483,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_37, "method 'sayGetOffMe'");
-    view2131755769 = view;
+    ykDvd37View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -491,7 +491,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_38, "method 'sayGetOffMe'");
-    view2131755770 = view;
+    ykDvd38View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -499,7 +499,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_39, "method 'sayGetOffMe'");
-    view2131755771 = view;
+    ykDvd39View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -507,7 +507,7 @@ public class DvdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yk_dvd_40, "method 'sayGetOffMe'");
-    view2131755772 = view;
+    ykDvd40View = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
@@ -540,100 +540,100 @@ public class DvdActivity_ViewBinding implements Unbinder {
     // Each listener is removed before its field is nulled, because afterwards nothing holds the
     // view to detach it. The anonymous listeners capture `target`. A listener left on a view
     // therefore keeps the activity reachable for as long as that view lives.
-    view2131755586.setOnClickListener(null);
-    view2131755586 = null;
-    view2131755732.setOnClickListener(null);
-    view2131755732 = null;
-    view2131755734.setOnClickListener(null);
-    view2131755734 = null;
-    view2131755751.setOnClickListener(null);
-    view2131755751 = null;
-    view2131755752.setOnClickListener(null);
-    view2131755752 = null;
-    view2131755773.setOnClickListener(null);
-    view2131755773 = null;
-    view2131755774.setOnClickListener(null);
-    view2131755774 = null;
+    titleLeftLlView.setOnClickListener(null);
+    titleLeftLlView = null;
+    tvNormalLeftSwitchView.setOnClickListener(null);
+    tvNormalLeftSwitchView = null;
+    tvNormalRightSwitchView.setOnClickListener(null);
+    tvNormalRightSwitchView = null;
+    tvMenuLeftSwitchView.setOnClickListener(null);
+    tvMenuLeftSwitchView = null;
+    tvMenuRightSwitchView.setOnClickListener(null);
+    tvMenuRightSwitchView = null;
+    tvNumLeftSwitchView.setOnClickListener(null);
+    tvNumLeftSwitchView = null;
+    tvNumRightSwitchView.setOnClickListener(null);
+    tvNumRightSwitchView = null;
     // The views from here on got long-click listeners in the constructor, so they are cleared with
     // setOnLongClickListener(null). Clearing the click listener instead would leave the long-click
     // one, and the activity it holds, in place.
-    view2131755729.setOnLongClickListener(null);
-    view2131755729 = null;
-    view2131755731.setOnLongClickListener(null);
-    view2131755731 = null;
-    view2131755733.setOnLongClickListener(null);
-    view2131755733 = null;
-    view2131755730.setOnLongClickListener(null);
-    view2131755730 = null;
-    view2131755736.setOnLongClickListener(null);
-    view2131755736 = null;
-    view2131755740.setOnLongClickListener(null);
-    view2131755740 = null;
-    view2131755737.setOnLongClickListener(null);
-    view2131755737 = null;
-    view2131755739.setOnLongClickListener(null);
-    view2131755739 = null;
-    view2131755738.setOnLongClickListener(null);
-    view2131755738 = null;
-    view2131755744.setOnLongClickListener(null);
-    view2131755744 = null;
-    view2131755741.setOnLongClickListener(null);
-    view2131755741 = null;
-    view2131755742.setOnLongClickListener(null);
-    view2131755742 = null;
-    view2131755743.setOnLongClickListener(null);
-    view2131755743 = null;
-    view2131755745.setOnLongClickListener(null);
-    view2131755745 = null;
-    view2131755746.setOnLongClickListener(null);
-    view2131755746 = null;
-    view2131755747.setOnLongClickListener(null);
-    view2131755747 = null;
-    view2131755753.setOnLongClickListener(null);
-    view2131755753 = null;
-    view2131755748.setOnLongClickListener(null);
-    view2131755748 = null;
-    view2131755749.setOnLongClickListener(null);
-    view2131755749 = null;
-    view2131755754.setOnLongClickListener(null);
-    view2131755754 = null;
-    view2131755750.setOnLongClickListener(null);
-    view2131755750 = null;
-    view2131755755.setOnLongClickListener(null);
-    view2131755755 = null;
-    view2131755756.setOnLongClickListener(null);
-    view2131755756 = null;
-    view2131755757.setOnLongClickListener(null);
-    view2131755757 = null;
-    view2131755758.setOnLongClickListener(null);
-    view2131755758 = null;
-    view2131755759.setOnLongClickListener(null);
-    view2131755759 = null;
-    view2131755760.setOnLongClickListener(null);
-    view2131755760 = null;
-    view2131755761.setOnLongClickListener(null);
-    view2131755761 = null;
-    view2131755762.setOnLongClickListener(null);
-    view2131755762 = null;
-    view2131755763.setOnLongClickListener(null);
-    view2131755763 = null;
-    view2131755764.setOnLongClickListener(null);
-    view2131755764 = null;
-    view2131755765.setOnLongClickListener(null);
-    view2131755765 = null;
-    view2131755766.setOnLongClickListener(null);
-    view2131755766 = null;
-    view2131755767.setOnLongClickListener(null);
-    view2131755767 = null;
-    view2131755768.setOnLongClickListener(null);
-    view2131755768 = null;
-    view2131755769.setOnLongClickListener(null);
-    view2131755769 = null;
-    view2131755770.setOnLongClickListener(null);
-    view2131755770 = null;
-    view2131755771.setOnLongClickListener(null);
-    view2131755771 = null;
-    view2131755772.setOnLongClickListener(null);
-    view2131755772 = null;
+    ykDvd1View.setOnLongClickListener(null);
+    ykDvd1View = null;
+    ykDvd2View.setOnLongClickListener(null);
+    ykDvd2View = null;
+    ykDvd3View.setOnLongClickListener(null);
+    ykDvd3View = null;
+    ykDvd4View.setOnLongClickListener(null);
+    ykDvd4View = null;
+    ykDvd5View.setOnLongClickListener(null);
+    ykDvd5View = null;
+    ykDvd6View.setOnLongClickListener(null);
+    ykDvd6View = null;
+    ykDvd7View.setOnLongClickListener(null);
+    ykDvd7View = null;
+    ykDvd8View.setOnLongClickListener(null);
+    ykDvd8View = null;
+    ykDvd9View.setOnLongClickListener(null);
+    ykDvd9View = null;
+    ykDvd10View.setOnLongClickListener(null);
+    ykDvd10View = null;
+    ykDvd12View.setOnLongClickListener(null);
+    ykDvd12View = null;
+    ykDvd13View.setOnLongClickListener(null);
+    ykDvd13View = null;
+    ykDvd14View.setOnLongClickListener(null);
+    ykDvd14View = null;
+    ykDvd15View.setOnLongClickListener(null);
+    ykDvd15View = null;
+    ykDvd16View.setOnLongClickListener(null);
+    ykDvd16View = null;
+    ykDvd17View.setOnLongClickListener(null);
+    ykDvd17View = null;
+    ykDvd18View.setOnLongClickListener(null);
+    ykDvd18View = null;
+    ykDvd19View.setOnLongClickListener(null);
+    ykDvd19View = null;
+    ykDvd20View.setOnLongClickListener(null);
+    ykDvd20View = null;
+    ykDvd21View.setOnLongClickListener(null);
+    ykDvd21View = null;
+    ykDvd22View.setOnLongClickListener(null);
+    ykDvd22View = null;
+    ykDvd23View.setOnLongClickListener(null);
+    ykDvd23View = null;
+    ykDvd24View.setOnLongClickListener(null);
+    ykDvd24View = null;
+    ykDvd25View.setOnLongClickListener(null);
+    ykDvd25View = null;
+    ykDvd26View.setOnLongClickListener(null);
+    ykDvd26View = null;
+    ykDvd27View.setOnLongClickListener(null);
+    ykDvd27View = null;
+    ykDvd28View.setOnLongClickListener(null);
+    ykDvd28View = null;
+    ykDvd29View.setOnLongClickListener(null);
+    ykDvd29View = null;
+    ykDvd30View.setOnLongClickListener(null);
+    ykDvd30View = null;
+    ykDvd31View.setOnLongClickListener(null);
+    ykDvd31View = null;
+    ykDvd32View.setOnLongClickListener(null);
+    ykDvd32View = null;
+    ykDvd33View.setOnLongClickListener(null);
+    ykDvd33View = null;
+    ykDvd34View.setOnLongClickListener(null);
+    ykDvd34View = null;
+    ykDvd35View.setOnLongClickListener(null);
+    ykDvd35View = null;
+    ykDvd36View.setOnLongClickListener(null);
+    ykDvd36View = null;
+    ykDvd37View.setOnLongClickListener(null);
+    ykDvd37View = null;
+    ykDvd38View.setOnLongClickListener(null);
+    ykDvd38View = null;
+    ykDvd39View.setOnLongClickListener(null);
+    ykDvd39View = null;
+    ykDvd40View.setOnLongClickListener(null);
+    ykDvd40View = null;
   }
 }
