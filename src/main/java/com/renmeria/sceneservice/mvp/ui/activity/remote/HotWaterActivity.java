@@ -95,9 +95,9 @@ public class HotWaterActivity extends RemoteBaseActivity {
     public void sendOrder(View view) {
         ToastUtill.shake(getApplicationContext());
         if (isAddScene) {
-            HotWaterSequence tv = new HotWaterSequence();
+            HotWaterSequence sequence = new HotWaterSequence();
             Intent intent = new Intent();
-            intent.putExtra("keyName", tv.getKey(view.getTag() + ""));
+            intent.putExtra("keyName", sequence.getKey(view.getTag() + ""));
             intent.putExtra("command", view.getTag() + "");
             // The caller receives the chosen key's name and raw tag under result code 74565.
             setResult(74565, intent);

@@ -103,10 +103,10 @@ public class ProjectorActivity extends RemoteBaseActivity {
     public void sendOrder(View view) {
         ToastUtill.shake(getApplicationContext());
         if (isAddScene) {
-            ProjectorSequence tv = new ProjectorSequence();
+            ProjectorSequence sequence = new ProjectorSequence();
             Intent intent = new Intent();
             // A null tag becomes the string "null" here.
-            intent.putExtra("keyName", tv.getKey(view.getTag() + ""));
+            intent.putExtra("keyName", sequence.getKey(view.getTag() + ""));
             intent.putExtra("command", view.getTag() + "");
             // The caller receives the key's name and raw tag under result code 74565, and the
             // screen closes.

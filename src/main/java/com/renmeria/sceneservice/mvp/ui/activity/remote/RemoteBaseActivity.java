@@ -25,7 +25,6 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
@@ -141,7 +140,7 @@ public abstract class RemoteBaseActivity<P extends IPresenter> extends BaseActiv
                     public void onNext(@NonNull WrapperRspEntity<Object> response) {
                         hideMyLearnKyDialog();
                         if (1 == response.getStatus()) {
-                            showLeanScuccesDialog();
+                            showLearnSuccessDialog();
                         } else {
                             learnFail();
                             ToastUtill.showToast(getApplicationContext(), response.getMsg());
@@ -156,23 +155,23 @@ public abstract class RemoteBaseActivity<P extends IPresenter> extends BaseActiv
     }
 
     private void learnFail() {
-        showLeanFailDialog();
+        showLearnFailDialog();
     }
 
-    private void showLeanScuccesDialog() {
+    private void showLearnSuccessDialog() {
         if (learnSuccessTipDialog == null) {
             learnSuccessTipDialog = new LearnSuccessTipDialog(this);
         }
         learnSuccessTipDialog.show();
     }
 
-    private void hideLeanScuccesDialog() {
+    private void hideLearnSuccessDialog() {
         if (learnSuccessTipDialog != null && learnSuccessTipDialog.isShowing()) {
             learnSuccessTipDialog.dismiss();
         }
     }
 
-    private void showLeanFailDialog() {
+    private void showLearnFailDialog() {
         if (learnFailTipDialog == null) {
             learnFailTipDialog = new LearnFailTipDialog(this);
         }
@@ -186,7 +185,7 @@ public abstract class RemoteBaseActivity<P extends IPresenter> extends BaseActiv
         });
     }
 
-    private void hideLeanFailDialog() {
+    private void hideLearnFailDialog() {
         if (learnFailTipDialog != null && learnFailTipDialog.isShowing()) {
             learnFailTipDialog.dismiss();
         }
@@ -195,21 +194,20 @@ public abstract class RemoteBaseActivity<P extends IPresenter> extends BaseActiv
     private void showIfFirstUse(int remoteId) {
         //查询数据库
         RemoteTipModel remoteTipModel = new RemoteTipModel(AppDatabase.getInstance().remoteTipDao());
-        Flowable<List<RemoteTipEntity>> query = remoteTipModel.query(remoteId);
-        query
+        remoteTipModel.query(remoteId)
                 .compose(RxGenericHelper.<List<RemoteTipEntity>>flowableSubIoObMain())
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
-                .takeWhile(bindViews -> bindViews.size() == 0)
-                .doOnNext(bindDevices -> {
+                .takeWhile(tips -> tips.size() == 0)
+                .doOnNext(tips -> {
                     FirstInRemoteControlTipDialog firstInRemoteControlTipDialog = new FirstInRemoteControlTipDialog(this);
                     firstInRemoteControlTipDialog.show();
                 })
                 .observeOn(Schedulers.io())
-                .flatMapCompletable(bindDevices -> {
-                    RemoteTipEntity querySub = new RemoteTipEntity();
-                    querySub.setRemoteId(remoteId);
+                .flatMapCompletable(tips -> {
+                    RemoteTipEntity tip = new RemoteTipEntity();
+                    tip.setRemoteId(remoteId);
                     // Stores a row for this remote so later visits find it and skip the tip.
-                    return remoteTipModel.insert(querySub);
+                    return remoteTipModel.insert(tip);
                 })
                 .subscribe(() -> {
                     System.out.println("remote tip insert complete");

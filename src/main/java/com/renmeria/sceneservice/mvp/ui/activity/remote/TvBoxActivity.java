@@ -62,11 +62,11 @@ public class TvBoxActivity extends RemoteBaseActivity {
         // In scene mode nothing is sent. The key's tag becomes the command and is handed back to
         // the caller, and the screen closes.
         if (isAddScene){
-            StbSequece tvBox = new StbSequece();
+            StbSequece sequence = new StbSequece();
             Intent intent = new Intent();
             // Both extras come from v.getTag()+"". A view with no tag yields the four-character
             // string "null" rather than null.
-            intent.putExtra("keyName",tvBox.getKey(v.getTag()+""));
+            intent.putExtra("keyName",sequence.getKey(v.getTag()+""));
             intent.putExtra("command",v.getTag()+"");
             // The caller must check this result code to recognise a picked key.
             setResult(74565,intent);

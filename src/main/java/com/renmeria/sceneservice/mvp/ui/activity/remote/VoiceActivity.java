@@ -59,10 +59,10 @@ public class VoiceActivity extends RemoteBaseActivity {
     public void sendOrder(View view) {
         ToastUtill.shake(getApplicationContext());
         if (isAddScene) {
-            VoiceSequence tv = new VoiceSequence();
+            VoiceSequence sequence = new VoiceSequence();
             Intent intent = new Intent();
             // Concatenating with "" turns a null tag into the text "null" instead of throwing.
-            intent.putExtra("keyName", tv.getKey("" + view.getTag()));
+            intent.putExtra("keyName", sequence.getKey("" + view.getTag()));
             intent.putExtra("command", "" + view.getTag());
             // The caller must check for this exact result code to receive keyName and command.
             setResult(74565, intent);
