@@ -53,7 +53,7 @@ public class Add433SwitchTwoActivity extends BaseActivity {
     RecyclerView recyclerView;
 
     // Icons indexed by [switch count - 1][key position]
-    int[][] rsd = new int[3][3];
+    int[][] icons = new int[3][3];
 
     ArrayList<AWSubDevices> list = new ArrayList<>();
 
@@ -64,12 +64,12 @@ public class Add433SwitchTwoActivity extends BaseActivity {
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        rsd[0][0] = R.drawable.icon_433switch_one_1;
-        rsd[1][0] = R.drawable.icon_433switch_two_1;
-        rsd[1][1] = R.drawable.icon_433switch_two_2;
-        rsd[2][0] = R.drawable.icon_433switch_three_1;
-        rsd[2][1] = R.drawable.icon_433switch_three_2;
-        rsd[2][2] = R.drawable.icon_433switch_three_3;
+        icons[0][0] = R.drawable.icon_433switch_one_1;
+        icons[1][0] = R.drawable.icon_433switch_two_1;
+        icons[1][1] = R.drawable.icon_433switch_two_2;
+        icons[2][0] = R.drawable.icon_433switch_three_1;
+        icons[2][1] = R.drawable.icon_433switch_three_2;
+        icons[2][2] = R.drawable.icon_433switch_three_3;
         return R.layout.activity_add_433switch_two;
     }
 
@@ -103,10 +103,8 @@ public class Add433SwitchTwoActivity extends BaseActivity {
             }
 
             @Override
-            public void convert(ViewHolder holder, AWSubDevices o, int position) {
-                AWSubDevices d = o;
-
-                holder.setOnClickListener(R.id.ll_tv, view1 -> {
+            public void convert(ViewHolder holder, AWSubDevices d, int position) {
+                holder.setOnClickListener(R.id.ll_tv, view -> {
                     ToastUtill.showToast("选择房间 ");
                 });
 
@@ -116,9 +114,9 @@ public class Add433SwitchTwoActivity extends BaseActivity {
                     return;
                 }
                 // The row is chosen by key count and the column by row position. With 2
-                // sub-devices, position 1 reads rsd[1][1], icon_433switch_two_2. The list size
+                // sub-devices, position 1 reads icons[1][1], icon_433switch_two_2. The list size
                 // must be 1 to 3 to stay inside the array.
-                int id = rsd[list.size() - 1][position];
+                int id = icons[list.size() - 1][position];
 
                 holder.setImageResource(R.id.iv_icon, id);
 
@@ -148,7 +146,7 @@ public class Add433SwitchTwoActivity extends BaseActivity {
     protected void initImmersionBar() {
         super.initImmersionBar();
         mImmersionBar.statusBarDarkFont(true);
-        mImmersionBar.titleBar(com.renmeria.sceneservice.R.id.include).init();
+        mImmersionBar.titleBar(R.id.include).init();
     }
 
     @OnClick({R.id.btn_add_switch, R.id.title_left_ll})

@@ -75,7 +75,7 @@ public class AddCurtainRetractableActivity extends BaseActivity {
         // online host is picked.
         CustomDialog dialog = new CustomDialog(this, R.layout.dialog_select_host);
         dialog.setCanceledOnTouchOutside(false);
-        ListView lv = (ListView) dialog.findViewById(R.id.lv_host);
+        ListView lv = dialog.findViewById(R.id.lv_host);
 
         // Host data is cached per pid under "AppHomeData" + pid. The entry itself must exist. When
         // its data is null, the dialog shows an empty list.
@@ -103,11 +103,10 @@ public class AddCurtainRetractableActivity extends BaseActivity {
         });
         dialog.show();
         Date date = new Date();
-        long l = date.getTime();
         // The id is "480000", then the current time in milliseconds, then "000". A 13-digit time
         // gives a 22-character id. It is made once per initData, so every test command and the
         // final add use the same sid.
-        subId = "480000" + l + "000";
+        subId = "480000" + date.getTime() + "000";
 
     }
 
@@ -115,7 +114,7 @@ public class AddCurtainRetractableActivity extends BaseActivity {
     protected void initImmersionBar() {
         super.initImmersionBar();
         mImmersionBar.statusBarDarkFont(true);
-        mImmersionBar.titleBar(com.renmeria.sceneservice.R.id.include).init();
+        mImmersionBar.titleBar(R.id.include).init();
     }
 
     class HostAdapter extends BaseAdapter {

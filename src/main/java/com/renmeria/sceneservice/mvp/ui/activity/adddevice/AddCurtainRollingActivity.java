@@ -71,7 +71,7 @@ public class AddCurtainRollingActivity extends BaseActivity {
         // Touching outside cannot close the dialog, so deviceId stays unset until a host is
         // chosen.
         dialog.setCanceledOnTouchOutside(false);
-        ListView lv = ((ListView) dialog.findViewById(R.id.lv_host));
+        ListView lv = dialog.findViewById(R.id.lv_host);
 
         // The host list comes from home data cached under "AppHomeData" plus the device's pid.
         // With no data, the dialog lists no hosts.
@@ -83,7 +83,7 @@ public class AddCurtainRollingActivity extends BaseActivity {
         lv.setAdapter(new HostAdapter(list, this));
         // The lambda needs an effectively final copy because list may be reassigned above.
         ArrayList<AWDevice> finalList = list;
-        lv.setOnItemClickListener((parent, view1, position, id) -> {
+        lv.setOnItemClickListener((parent, view, position, id) -> {
             AWDevice device = finalList.get(position);
             // Only hosts with status 1 can be picked. Tapping any other row leaves the dialog open
             // and deviceId unchanged.

@@ -70,7 +70,7 @@ public class AddDanSwitchActivity extends BaseActivity {
         // Touching outside cannot close the dialog, so deviceId stays unset until a host is
         // chosen.
         dialog.setCanceledOnTouchOutside(false);
-        ListView lv = ((ListView) dialog.findViewById(R.id.lv_host));
+        ListView lv = dialog.findViewById(R.id.lv_host);
 
         // Hosts are read from home data cached under "AppHomeData" plus the device's pid. If data
         // is null, the dialog shows an empty list.
@@ -82,7 +82,7 @@ public class AddDanSwitchActivity extends BaseActivity {
         lv.setAdapter(new HostAdapter(list, this));
         // The lambda needs an effectively final copy because list may be reassigned above.
         ArrayList<AWDevice> finalList = list;
-        lv.setOnItemClickListener((parent, view1, position, id) -> {
+        lv.setOnItemClickListener((parent, view, position, id) -> {
             AWDevice device = finalList.get(position);
             // Only hosts with status 1 are accepted. Tapping another row keeps the dialog open and
             // deviceId as it was.

@@ -30,7 +30,6 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,27 +86,27 @@ public class AddDeviceActivity extends BaseActivity {
         // "6" as add_device_type instead of the device object.
         mAdapter.setOnItemClickListener((View view, int viewType, final AWDevice data, int position) -> {
             if (data.type == 100) {
-                startActivity(new Intent(ctx, A1SelectActivity.class).putExtra("AWDevice", (Serializable) data));
+                startActivity(new Intent(ctx, A1SelectActivity.class).putExtra("AWDevice", data));
             } else if (data.type == 101) {
-                startActivity(new Intent(ctx, NetworkConfigGuideHostActivity.class).putExtra("AWDevice", (Serializable) data));
+                startActivity(new Intent(ctx, NetworkConfigGuideHostActivity.class).putExtra("AWDevice", data));
             } else {
                 Class target = null;
                 if (data.type == 0)
                     target = SmartSwitchActivity.class;
                 else if (data.type == 2) {
-                    startActivity(new Intent(ctx, SmartSocketActivity.class).putExtra("AWDevice", (Serializable) data));
+                    startActivity(new Intent(ctx, SmartSocketActivity.class).putExtra("AWDevice", data));
                     return;
                 } else if (data.type == 4)
                     target = CurtainSwitchActivity.class;
                 else if (data.type == 6 || data.type == 7) {
                     target = AddDeviceByCommonRegisterActivity.class;
                 } else if (data.type == 8) {
-                    startActivity(new Intent(ctx, ConnectTipsActivity.class).putExtra("add_device_type", "6"));
+                    startActivity(new Intent(ctx, ConnectTipsActivity.class).putExtra("add_device_type", ConnectTipsActivity.ADD_DEVICE_LAMP));
                     return;
                 } else
                     target = AddZigbeeSwitctOneActivity.class;
 
-                checkHasG1(new Intent(ctx, target).putExtra("AWDevice", (Serializable) data));
+                checkHasG1(new Intent(ctx, target).putExtra("AWDevice", data));
             }
         });
     }
@@ -139,7 +138,7 @@ public class AddDeviceActivity extends BaseActivity {
                             dialog.dismiss();
                             // Sends whatever entry sits at index 0 of the adapter as the host
                             // device, so the order produced by getList matters here.
-                            startActivity(new Intent(ctx, NetworkConfigGuideHostActivity.class).putExtra("AWDevice", (Serializable) mAdapter.getInfos().get(0)));
+                            startActivity(new Intent(ctx, NetworkConfigGuideHostActivity.class).putExtra("AWDevice", mAdapter.getInfos().get(0)));
                         });
                         dialog.show();
                     } else {

@@ -98,34 +98,28 @@ public class ConnectTipsActivity extends BaseActivity<GetBackPSWPresenter> imple
         addDeviceType = getIntent().getStringExtra("add_device_type");
         if (ADD_DEVICE_A1_1.equals(addDeviceType)) {
             ivConnectIcon.setImageResource(R.drawable.a1_img_add_a1_1);
-            String connectTips = "请先将场景控A1连接电源，轻按复位键，指示灯红蓝（or红绿）快闪,设备进入待引导联网状态，然后点击“下一步”，扫描场景控A1底部的二维码添加设备。";
-            tvConnectTips.setText(connectTips);
+            tvConnectTips.setText("请先将场景控A1连接电源，轻按复位键，指示灯红蓝（or红绿）快闪,设备进入待引导联网状态，然后点击“下一步”，扫描场景控A1底部的二维码添加设备。");
             titleMiddleTv.setText("添加设备1/3");
         }else if (ADD_DEVICE_A1_2.equals(addDeviceType)) {
             titleMiddleTv.setText("添加设备1/3");
             ivConnectIcon.setImageResource(R.drawable.a2_img_add_a1_1);
-            String connectTips = "请先将场景控A1连接电源，指示灯红蓝快闪，表示当前设备处于待引导联网状态，连续轻按复位键3次，指示灯红蓝同时亮，设备进入AP模式。";
-            tvConnectTips.setText(connectTips);
+            tvConnectTips.setText("请先将场景控A1连接电源，指示灯红蓝快闪，表示当前设备处于待引导联网状态，连续轻按复位键3次，指示灯红蓝同时亮，设备进入AP模式。");
         } else if (ADD_DEVICE_G1_WIFI.equals(addDeviceType)) {
             titleMiddleTv.setText("添加设备1/3");
             ivConnectIcon.setImageResource(R.drawable.g1_img_add_equipment_1);
-            String connectTips = "请先将超级主机G1连接电源，连续轻按复位键3下，WIFI指示灯蓝灯闪烁，设备进入AP模式。";
-            tvConnectTips.setText(connectTips);
+            tvConnectTips.setText("请先将超级主机G1连接电源，连续轻按复位键3下，WIFI指示灯蓝灯闪烁，设备进入AP模式。");
         } else if (ADD_DEVICE_G1_LINE.equals(addDeviceType)) {
             titleMiddleTv.setText("网络配置");
             ivConnectIcon.setImageResource(R.drawable.g1_img_configuration);
-            String connectTips = "请先将超级主机G1连接电源，插入网线，观察NET指示灯是否常亮，再轻按复位键一次，设备进入待引导联网状态，点击“下一步”。";
-            tvConnectTips.setText(connectTips);
+            tvConnectTips.setText("请先将超级主机G1连接电源，插入网线，观察NET指示灯是否常亮，再轻按复位键一次，设备进入待引导联网状态，点击“下一步”。");
         } else if (ADD_DEVICE_S1.equals(addDeviceType)) {
             titleMiddleTv.setText("添加设备1/3");
             ivConnectIcon.setImageResource(R.drawable.img_add_wifi_socket);
-            String connectTips = "请先将智能插座连接电源，电源指示灯白灯常亮，长按电源键五秒以上，指示灯白灯快闪，设备进入AP模式。";
-            tvConnectTips.setText(connectTips);
+            tvConnectTips.setText("请先将智能插座连接电源，电源指示灯白灯常亮，长按电源键五秒以上，指示灯白灯快闪，设备进入AP模式。");
         } else if (ADD_DEVICE_LAMP.equals(addDeviceType)) {
             titleMiddleTv.setText("添加设备1/3");
             ivConnectIcon.setImageResource(R.drawable.img_add_uv);
-            String connectTips = "请先将智能紫外灯连接电源，电源指示灯白灯常亮，长按电源键五秒以上，指示灯白灯快闪，设备进入AP模式。";
-            tvConnectTips.setText(connectTips);
+            tvConnectTips.setText("请先将智能紫外灯连接电源，电源指示灯白灯常亮，长按电源键五秒以上，指示灯白灯快闪，设备进入AP模式。");
         }
     }
 

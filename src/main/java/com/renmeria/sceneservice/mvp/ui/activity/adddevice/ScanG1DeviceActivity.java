@@ -143,7 +143,7 @@ public class ScanG1DeviceActivity extends AppCompatActivity implements
                 devIcon.setImageResource(R.drawable.img__a1_2_add_success2);
                 Intent intent = new Intent(this, BandRoomActivity.class);
                 intent.putExtra("device_id", id);
-                intent.putExtra("add_device_type", "2");
+                intent.putExtra("add_device_type", ConnectTipsActivity.ADD_DEVICE_G1_LINE);
                 startActivity(intent);
                 // The earlier setup screens are closed, so leaving BandRoomActivity does not
                 // return into this flow.

@@ -71,19 +71,19 @@ public class SmartSocketActivity extends BaseActivity {
         // A one-column grid lays the items out as a plain vertical list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         rvSmartSwitch.setLayoutManager(gridLayoutManager);
-        RecycleViewDivider bookDivider = new RecycleViewDivider(
+        RecycleViewDivider divider = new RecycleViewDivider(
                 this, RecyclerView.VERTICAL);
-        bookDivider.setDividerMode(0);
-        rvSmartSwitch.addItemDecoration(bookDivider);
+        divider.setDividerMode(0);
+        rvSmartSwitch.addItemDecoration(divider);
         mAdapter = new AddDeviceAdapter();
         if (deviceInfo.type == 8) {
-            getList1();
+            getUvLampList();
         } else {
             getList();
         }
         rvSmartSwitch.setAdapter(mAdapter);
-        // Positions follow the list order from getList and getList1: 0 is the zigbee entry and 1
-        // is the WiFi entry. Reordering the entries changes which screen each row opens.
+        // Positions follow the list order from getList and getUvLampList: 0 is the zigbee entry
+        // and 1 is the WiFi entry. Reordering the entries changes which screen each row opens.
         mAdapter.setOnItemClickListener((view, viewType, data, position) -> {
             switch (position) {
                 case 0:
@@ -91,11 +91,10 @@ public class SmartSocketActivity extends BaseActivity {
                     break;
                 case 1:
                     if (deviceInfo.type == 8) {
-                        // The UV lamp passes "6" and the socket passes "5" to ConnectTipsActivity.
-                        startActivity(new Intent(this, ConnectTipsActivity.class).putExtra("add_device_type", "6"));
+                        startActivity(new Intent(this, ConnectTipsActivity.class).putExtra("add_device_type", ConnectTipsActivity.ADD_DEVICE_LAMP));
 
                     } else {
-                        startActivity(new Intent(this, ConnectTipsActivity.class).putExtra("add_device_type", "5"));
+                        startActivity(new Intent(this, ConnectTipsActivity.class).putExtra("add_device_type", ConnectTipsActivity.ADD_DEVICE_S1));
 
                     }
                     break;
@@ -122,7 +121,7 @@ public class SmartSocketActivity extends BaseActivity {
         mAdapter.setDatas(datas);
     }
 
-    private void getList1() {
+    private void getUvLampList() {
         datas = new ArrayList<>();
 
         AWDevice awDeviceZigbee = new AWDevice();

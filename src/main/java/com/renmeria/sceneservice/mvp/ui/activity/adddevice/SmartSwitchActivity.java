@@ -64,10 +64,10 @@ public class SmartSwitchActivity extends BaseActivity {
         // A one-column grid lays the items out as a plain vertical list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         rvSmartSwitch.setLayoutManager(gridLayoutManager);
-        RecycleViewDivider bookDivider = new RecycleViewDivider(
+        RecycleViewDivider divider = new RecycleViewDivider(
                 this, RecyclerView.VERTICAL);
-        bookDivider.setDividerMode(0);
-        rvSmartSwitch.addItemDecoration(bookDivider);
+        divider.setDividerMode(0);
+        rvSmartSwitch.addItemDecoration(divider);
         mAdapter = new AddDeviceAdapter();
         getList();
         rvSmartSwitch.setAdapter(mAdapter);
