@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.renmeria.sceneservice.R;
 import com.renmeria.sceneservice.awbean.AWSubDevices;
+import com.renmeria.sceneservice.mvp.ui.widget.DevItem;
 import com.renmeria.sceneservice.net.AWApi;
 import com.renmeria.sceneservice.net.RequestBuilder;
 import com.renmeria.sceneservice.rx.RxBus;
@@ -20,7 +21,7 @@ public class CantaiItemStyle {
 
     public static void setStyle(AWSubDevices dev, View view, Context context) {
         // A status of 255 disables the whole item; any other status leaves it enabled.
-        UIUtils.setViewEnable(view, dev.subDevStatus != 255);
+        UIUtils.setViewEnable(view, dev.subDevStatus != DevItem.STATE_OFFLINE);
         TextView icon = view.findViewById(R.id.tv_icon);
         icon.setText(dev.subDevName);
 

@@ -55,9 +55,8 @@ public class OnLongClickDialogStyle {
                     // The menu stays open until the lookup answers. A failed status, null data or
                     // a network error all fall back to deleting just this device.
                     dialog.dismiss();
-                    ArrayList<AWSubDevices> devices = new ArrayList<>();
                     if (entityWrapperRspEntity.isOk() && entityWrapperRspEntity.data != null) {
-                        deldialog(context, dev, (ArrayList<AWSubDevices>) entityWrapperRspEntity.data);
+                        deldialog(context, dev, entityWrapperRspEntity.data);
                     } else {
                         deldialog(context, dev, null);
                     }
@@ -78,11 +77,11 @@ public class OnLongClickDialogStyle {
         // Cached data under "AppHomeData" plus pid supplies the area to preselect. The cached
         // place list maps area names to their ids.
         WrapperRspEntity<AWArea> areaWrapperRspEntity = (WrapperRspEntity<AWArea>) SPUtils.getObj("AppHomeData" + dev.pid);
-        WrapperRspEntity<ArrayList<AWAreaForList>> areaWrapperRspEntity2 = (WrapperRspEntity<ArrayList<AWAreaForList>>) SPUtils.getObj("PlacePageV2");
+        WrapperRspEntity<ArrayList<AWAreaForList>> placesWrapperRspEntity = (WrapperRspEntity<ArrayList<AWAreaForList>>) SPUtils.getObj("PlacePageV2");
         HashMap<String, Integer> map = new HashMap<>();
-        if (areaWrapperRspEntity2 != null && areaWrapperRspEntity2.data != null) {
-            for (int i = 0; i < areaWrapperRspEntity2.data.size(); i++) {
-                AWAreaForList area = areaWrapperRspEntity2.data.get(i);
+        if (placesWrapperRspEntity != null && placesWrapperRspEntity.data != null) {
+            for (int i = 0; i < placesWrapperRspEntity.data.size(); i++) {
+                AWAreaForList area = placesWrapperRspEntity.data.get(i);
                 // With duplicate area names the list shows both, but the map keeps only the last
                 // id.
                 map.put(area.areaName, area.id);

@@ -51,9 +51,9 @@ public class RemoteItemStyle {
             // from the local database sequence for their type and model.
             String key = "1";
             if (AWRmoteType.fromType(dev.type) == AWRmoteType.R_AIR_CON) {
-                int m_key_squency = new RemoteLocalDataSource().getDbSequenceByServerRemoteKey(dev.type, dev.model);//从表中查询对应的按键序号
+                int sequence = new RemoteLocalDataSource().getDbSequenceByServerRemoteKey(dev.type, dev.model);//从表中查询对应的按键序号
                 localAirDataWrapper.powerChange();
-                key = localAirDataWrapper.getFIndexByRemoteKeySequence(m_key_squency);//取出按键序号对应的键值
+                key = localAirDataWrapper.getFIndexByRemoteKeySequence(sequence);//取出按键序号对应的键值
             }
             RemoteControlBiz.sendOrder("" + dev.remoteId, key).subscribe(entityWrapperRspEntity -> {
                 if (!entityWrapperRspEntity.isOk()) {

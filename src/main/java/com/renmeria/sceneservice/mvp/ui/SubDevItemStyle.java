@@ -18,7 +18,7 @@ public class SubDevItemStyle {
         // A string status of "OFFLINE" overrides the numeric status and is shown as state 0xFF. A
         // null string status falls through to the numeric one.
         if (dev.subDeviceStatus != null && dev.subDeviceStatus.equals("OFFLINE"))
-            view.setState(0xFF);
+            view.setState(DevItem.STATE_OFFLINE);
         else
             view.setState(dev.subDevStatus);//设置开关状态
 

@@ -104,7 +104,7 @@ public class AddRemoteActivity extends BaseActivity<AddRemotePresenter>  impleme
 
     private void initRecyclerView() {
         // Span count 1, vertical, not reversed: this grid behaves as a single-column list.
-        GridLayoutManager layoutManager = new GridLayoutManager(this,1,1,false);
+        GridLayoutManager layoutManager = new GridLayoutManager(this,1,GridLayoutManager.VERTICAL,false);
         remoteList.setLayoutManager(layoutManager);
 
         mAdapter = new AddRemoteAdapter(this);
@@ -353,8 +353,7 @@ public class AddRemoteActivity extends BaseActivity<AddRemotePresenter>  impleme
             intent.putExtra("position", getIntent().getIntExtra("position", -1));
             intent.putExtra("isAddAir", data.getBooleanExtra("isAddAir", false));
             intent.putExtra("airCalculate", data.getSerializableExtra("airCalculate"));
-            // -1 is RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
@@ -368,7 +367,7 @@ public class AddRemoteActivity extends BaseActivity<AddRemotePresenter>  impleme
         // a chosen command.
         Intent intent = new Intent();
         intent.putExtra("doNothing", true);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
