@@ -19,7 +19,7 @@ import com.renmeria.sceneservice.R;
 public class SmartSwitchActivity_ViewBinding implements Unbinder {
   private SmartSwitchActivity target;
 
-  private View titleLeftLl;
+  private View titleLeftLlView;
 
   @UiThread
   public SmartSwitchActivity_ViewBinding(SmartSwitchActivity target) {
@@ -34,7 +34,7 @@ public class SmartSwitchActivity_ViewBinding implements Unbinder {
     target.titleMiddleTv = Utils.findRequiredViewAsType(source, R.id.title_middle_tv, "field 'titleMiddleTv'", TextView.class);
     target.rvSmartSwitch = Utils.findRequiredViewAsType(source, R.id.rv_smart_switch, "field 'rvSmartSwitch'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.title_left_ll, "method 'onViewClicked'");
-    titleLeftLl = view;
+    titleLeftLlView = view;
     // The debouncing listener drops extra clicks that arrive before the first one is handled, so
     // finish is not triggered twice by a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class SmartSwitchActivity_ViewBinding implements Unbinder {
     target.rvSmartSwitch = null;
 
     // The listener is cleared so the view stops referring to the activity.
-    titleLeftLl.setOnClickListener(null);
-    titleLeftLl = null;
+    titleLeftLlView.setOnClickListener(null);
+    titleLeftLlView = null;
   }
 }
