@@ -51,7 +51,7 @@ public class AddDeviceFlowTest extends StandInTestBase {
     }
 
     @Test
-    public void job1_listsTenEntriesAndChecksForAHost() {
+    public void listsTenEntriesAndChecksForAHost() {
         Activity add = addDevice();
         assertEquals(10, ((RecyclerView) add.findViewById(R.id.rv_device_type)).getAdapter().getItemCount());
         server.home().getAsJsonArray("devices").remove(0);
@@ -66,7 +66,7 @@ public class AddDeviceFlowTest extends StandInTestBase {
     }
 
     @Test
-    public void job2_addsASingleFireSwitch() {
+    public void addsASingleFireSwitch() {
         Activity add = addDevice();
         Activity dan = open(open(add, R.id.rv_device_type, 2), R.id.rv_smart_switch, 2);
         chooseHost(0);
@@ -86,7 +86,7 @@ public class AddDeviceFlowTest extends StandInTestBase {
     }
 
     @Test
-    public void job3_addsCurtainsAScreenAndAPusher() {
+    public void addsCurtainsAScreenAndAPusher() {
         addWith(open(open(addDevice(), R.id.rv_device_type, 4), R.id.rv_smart_switch, 1), R.id.btn_register, R.id.btn_add_curtain);
         addWith(open(open(addDevice(), R.id.rv_device_type, 4), R.id.rv_smart_switch, 2), R.id.btn_register, R.id.btn_add_curtain);
         addWith(open(addDevice(), R.id.rv_device_type, 5), R.id.btn_register, R.id.btn_add);
@@ -102,7 +102,7 @@ public class AddDeviceFlowTest extends StandInTestBase {
     }
 
     @Test
-    public void job4_addsAZigbeeSwitchAndAZigbeeSocket() {
+    public void addsAZigbeeSwitchAndAZigbeeSocket() {
         join(open(open(addDevice(), R.id.rv_device_type, 2), R.id.rv_smart_switch, 0));
         join(open(open(addDevice(), R.id.rv_device_type, 3), R.id.rv_smart_switch, 0));
 
@@ -113,7 +113,7 @@ public class AddDeviceFlowTest extends StandInTestBase {
     }
 
     @Test
-    public void job5_addsATwoKey433Switch() {
+    public void addsATwoKey433Switch() {
         Activity smartSwitch = open(addDevice(), R.id.rv_device_type, 2);
         Activity zigbee = open(smartSwitch, R.id.rv_smart_switch, 1);
         Activity one = open(zigbee, 0, 0);
@@ -129,7 +129,7 @@ public class AddDeviceFlowTest extends StandInTestBase {
     }
 
     @Test
-    public void job6_anOfflineHostCannotBeChosen() {
+    public void anOfflineHostCannotBeChosen() {
         open(open(addDevice(), R.id.rv_device_type, 2), R.id.rv_smart_switch, 2);
         ListView hosts = chooseHost(1);
         assertFalse(hosts.getAdapter().getView(1, null, hosts).isEnabled());

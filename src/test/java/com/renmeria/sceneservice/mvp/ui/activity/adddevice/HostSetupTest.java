@@ -59,7 +59,7 @@ public class HostSetupTest extends StandInTestBase {
     }
 
     @Test
-    public void job1_wiredG1IsFoundBoundAndListed() throws Exception {
+    public void wiredG1IsFoundBoundAndListed() throws Exception {
         Activity tips = click(open(addDevice(), 0), R.id.iv_line_connect);
         G1HostStandIn g1 = new G1HostStandIn("g1-wired");
         try {
@@ -74,7 +74,7 @@ public class HostSetupTest extends StandInTestBase {
     }
 
     @Test
-    public void job2_wifiSetupOfG1A1Socket_andUvLamp() throws Exception {
+    public void wifiSetupOfG1A1SocketAndUvLamp() throws Exception {
         Activity add = addDevice();
         Activity[] tips = {click(open(add, 0), R.id.iv_wifi_connect), click(open(add, 1), R.id.tv_a1_two),
                 open(open(add, 3), R.id.rv_smart_switch, 1), open(add, 7)};
@@ -97,7 +97,7 @@ public class HostSetupTest extends StandInTestBase {
     }
 
     @Test
-    public void job3_a1OneWayScannedConnectedAndBound() throws Exception {
+    public void a1OneWayScannedConnectedAndBound() throws Exception {
         Activity tips = click(open(addDevice(), 1), R.id.tv_a1_one);
         shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -111,7 +111,7 @@ public class HostSetupTest extends StandInTestBase {
     }
 
     @Test
-    public void job4_scanButtonOpensA1SelectAndConnectsTheId() throws Exception {
+    public void scanButtonOpensA1SelectAndConnectsTheId() throws Exception {
         Activity add = addDevice();
         shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.CAMERA);
         scan(add, (CaptureActivity) click(add, R.id.title_right_tv), "a1-scanned");
