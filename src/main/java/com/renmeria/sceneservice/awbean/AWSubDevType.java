@@ -27,7 +27,7 @@ public enum AWSubDevType {
     }
 
     /** Unknown types give AW_UNKNOWN. */
-    public static AWSubDevType formType(int type) {
+    public static AWSubDevType fromType(int type) {
         for (AWSubDevType t : values()) {
             if (t.type == type) return t;
         }

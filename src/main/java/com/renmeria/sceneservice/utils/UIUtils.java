@@ -26,7 +26,7 @@ public class UIUtils {
     /**
      * Hides the soft keyboard shown for view (callers pass getCurrentFocus(), which may be null).
      */
-    public static void hideKeybroad(Context context, View view) {
+    public static void hideKeyboard(Context context, View view) {
         if (view == null) return;
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -46,7 +46,7 @@ public class OnLongClickDialogStyle {
         dialog.setOnClickListener(R.id.tv_del, v -> {
             // Curtains delete only themselves. Other types first fetch every sub-device sharing
             // this fsid, so the confirm step can delete them together.
-            if (AWSubDevType.formType(dev.subDevType) == AWSubDevType.AW_CURTAINS) {
+            if (AWSubDevType.fromType(dev.subDevType) == AWSubDevType.AW_CURTAINS) {
                 deldialog(context, dev, null);
                 dialog.dismiss();
             } else {
@@ -71,7 +71,7 @@ public class OnLongClickDialogStyle {
 
     private static void showEditDialog(Context context, AWSubDevices dev) {
         EditSubDevDialog editDialog = new EditSubDevDialog(context);
-        String type = AWSubDevType.formType(dev.subDevType).getStringType(context);
+        String type = AWSubDevType.fromType(dev.subDevType).getStringType(context);
         ArrayList<String> list = new ArrayList<>();
         editDialog.setDialogTitle(context.getString(R.string.edit_subdev_title, type));
         // Cached data under "AppHomeData" plus pid supplies the area to preselect. The cached
@@ -103,7 +103,7 @@ public class OnLongClickDialogStyle {
             if (TextUtils.isEmpty(edit)) {
                 ToastUtill.showToast("请输入设备名称");
             } else {
-                UIUtils.hideKeybroad(context, editDialog.getCurrentFocus());
+                UIUtils.hideKeyboard(context, editDialog.getCurrentFocus());
                 // If nothing is selected, or no place list was cached, map.get returns null for
                 // pid.
                 AWApi.getAPI().modifySubDev(new RequestBuilder("UpdateSubDeviceV2")
@@ -153,7 +153,7 @@ public class OnLongClickDialogStyle {
         editDialog.setListener(v -> {
             editDialog.dismiss();
         }, v -> {
-            UIUtils.hideKeybroad(context, editDialog.getCurrentFocus());
+            UIUtils.hideKeyboard(context, editDialog.getCurrentFocus());
             String select = editDialog.getSelect();
             String edit = editDialog.getEditTextValue();
             if (TextUtils.isEmpty(edit)) {
@@ -182,7 +182,7 @@ public class OnLongClickDialogStyle {
      */
     private static void deldialog(Context context, AWSubDevices dev, ArrayList<AWSubDevices> devices) {
         MyDialog delDialog = new MyDialog(context, false);
-        String s = AWSubDevType.formType(dev.subDevType).getStringType(context);
+        String s = AWSubDevType.fromType(dev.subDevType).getStringType(context);
         delDialog.setTitle("确定删除“" + dev.subDevName + "”" + s + "?");
         if (devices != null && devices.size() != 0) {
             StringBuilder sb = new StringBuilder(context.getString(R.string.if_del_subdev, s)).append("\n");

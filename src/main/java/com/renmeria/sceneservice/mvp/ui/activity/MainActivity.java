@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity {
                     OnLongClickDialogStyle.setSubDevStyle(this, dev);
                     return true;
                 };
-                AWSubDevType type = AWSubDevType.formType(dev.subDevType);
+                AWSubDevType type = AWSubDevType.fromType(dev.subDevType);
                 if (type == AWSubDevType.AW_CURTAINS) {
                     item = inflater.inflate(R.layout.item_home_curtain, llHome, false);
                     CantaiItemStyle.setStyle(dev, item, this);

@@ -139,15 +139,15 @@ public class AddCurtainRollingActivity extends BaseActivity {
         }
 
         @Override
-        public View getView(int postion, View convertView, ViewGroup parent) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             // A new row is inflated on every call and convertView is never reused.
             convertView = LayoutInflater.from(ctx).inflate(R.layout.dialog_item_host, null, false);
-            AWDevice device = list.get(postion);
+            AWDevice device = list.get(position);
             // Rows for hosts whose status is not 1 are shown disabled, matching the click check in
             // initData.
             convertView.setEnabled(device.status == 1);
-            ((TextView) convertView.findViewById(R.id.tv_name)).setText(list.get(postion).deviceName);
-            ((TextView) convertView.findViewById(R.id.tv_id)).setText(list.get(postion).deviceId);
+            ((TextView) convertView.findViewById(R.id.tv_name)).setText(list.get(position).deviceName);
+            ((TextView) convertView.findViewById(R.id.tv_id)).setText(list.get(position).deviceId);
             return convertView;
         }
     }

@@ -137,14 +137,14 @@ public class AddDanSwitchActivity extends BaseActivity {
         }
 
         @Override
-        public View getView(int postion, View convertView, ViewGroup parent) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             // A fresh row is inflated for each call, ignoring convertView.
             convertView = LayoutInflater.from(ctx).inflate(R.layout.dialog_item_host, null, false);
-            AWDevice device = list.get(postion);
+            AWDevice device = list.get(position);
             // Hosts whose status is not 1 appear disabled, matching the selection check.
             convertView.setEnabled(device.status == 1);
-            ((TextView) convertView.findViewById(R.id.tv_name)).setText(list.get(postion).deviceName);
-            ((TextView) convertView.findViewById(R.id.tv_id)).setText(list.get(postion).deviceId);
+            ((TextView) convertView.findViewById(R.id.tv_name)).setText(list.get(position).deviceName);
+            ((TextView) convertView.findViewById(R.id.tv_id)).setText(list.get(position).deviceId);
             return convertView;
         }
     }

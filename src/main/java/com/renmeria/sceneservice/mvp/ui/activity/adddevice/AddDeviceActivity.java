@@ -218,14 +218,14 @@ public class AddDeviceActivity extends BaseActivity {
         // silently, and the scanner's failure text shows a toast. Any other text is treated as a
         // device id.
         if (data != null && requestCode == SCANNER_REQUEST_CODE) {
-            String scanRusult = data.getStringExtra("result");
-            Log.e(TAG, scanRusult);
-            if (!TextUtils.isEmpty(scanRusult)) {
-                if ("二维码解析失败".equals(scanRusult)) {
+            String scanResult = data.getStringExtra("result");
+            Log.e(TAG, scanResult);
+            if (!TextUtils.isEmpty(scanResult)) {
+                if ("二维码解析失败".equals(scanResult)) {
                     ToastUtill.showToast(ctx, "没有找到设备id");
                 } else {
                     Intent intent = new Intent(ctx, A1SelectActivity.class);//相当于点击了A1
-                    intent.putExtra("device_id", scanRusult);
+                    intent.putExtra("device_id", scanResult);
                     startActivity(intent);
                 }
             }

@@ -138,20 +138,20 @@ public class ConnectTipsActivity extends BaseActivity<GetBackPSWPresenter> imple
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            String scanRusult = data.getStringExtra("result");
-            Log.e("scanRusult ", "scanRusult=" + scanRusult);
+            String scanResult = data.getStringExtra("result");
+            Log.e("scanRusult ", "scanRusult=" + scanResult);
 
-            if (!TextUtils.isEmpty(scanRusult)) {
+            if (!TextUtils.isEmpty(scanResult)) {
                 // A G1 scan goes to room binding as a wired G1. An A1 one-way scan goes to the A1
                 // connect screen. In both cases the scanned text becomes "device_id".
                 if (requestCode == SCANNER_REQUEST_CODE_G1) {
                     Intent intent = new Intent(ctx, BandRoomActivity.class);
-                    intent.putExtra("device_id", scanRusult);
+                    intent.putExtra("device_id", scanResult);
                     intent.putExtra("add_device_type",ADD_DEVICE_G1_LINE);
                     startActivity(intent);
                 } else if (requestCode == SCANNER_REQUEST_CODE_A1_1) {
                     Intent intent = new Intent(ctx, ConnectA1_1_DeviceActivity.class);
-                    intent.putExtra("device_id", scanRusult);
+                    intent.putExtra("device_id", scanResult);
                     startActivity(intent);
                 }
             }
